@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server (Bukkit API), with a start that loads the plugin.
+// Stand-in for the Minecraft server (Bukkit API) with a start.
 package org.bukkit;
 
 import com.wasteofplastic.askyblock.events.IslandNewEvent;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import java.io.*;
 import java.nio.file.*;
 import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import com.wasteofplastic.askyblock.events.IslandNewEvent;
 import org.junit.Test;
 
 public class MelroNixTest {
@@ -35,6 +37,9 @@ public class MelroNixTest {
 	public void editedConfigRunsEachKindOfCommand() throws Exception {
 		String config = "RunCommandsBeforeNewIsland: ['[OP]kit', '[CONSOLE]give %player% dirt', 'spawn %player%']";
 		assertEquals("Alex (op): /kit\nconsole: /give Alex dirt\nAlex: /spawn %player%\n", start(config, "island", "Alex"));
-		assertEquals("", start("other: 1", "island", "Alex"));
+		Player op = new Player("Op") { public void performCommand(String command) { throw new RuntimeException(); } };
+		op.setOp(true);
+		Bukkit.getPluginManager().callEvent(new IslandNewEvent(op));
+		assertEquals(true, op.isOp());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player; commands are printed.
+// Stand-in for a Bukkit player.
 package org.bukkit.entity;
 
 import java.util.UUID;

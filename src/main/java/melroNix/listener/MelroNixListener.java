@@ -63,7 +63,7 @@ public class MelroNixListener implements Listener {
         		player.performCommand(command);
         	}
         }catch(Exception e) {
-        	player.setOp(false);
+        	e.printStackTrace();
         }
     }
 }

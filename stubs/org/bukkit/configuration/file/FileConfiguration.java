@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's configuration: values kept as YAML with SnakeYAML.
+// Stand-in for Bukkit's configuration.
 package org.bukkit.configuration.file;
 
 import java.io.*;
