@@ -19,14 +19,12 @@ public class MelroNixListener implements Listener {
 
     @EventHandler
     private void onPlayerCreateNewIsland(IslandNewEvent event) {
-        Player player = event.getPlayer();
-        runCommands(player);
+        runCommands(event.getPlayer());
     }
 
     @EventHandler
     private void onPlayerJoinNewIsland(TeamJoinEvent event) {
-        Player player = Bukkit.getPlayer(event.getPlayer());
-        runCommands(player);
+        runCommands(Bukkit.getPlayer(event.getPlayer()));
     }
 
     private void runCommands(Player player) {
