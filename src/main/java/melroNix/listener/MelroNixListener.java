@@ -38,7 +38,6 @@ public class MelroNixListener implements Listener {
         			String realCommand = command.substring(4).replace("%player%", player.getName());
         			// restore the previous op state so existing operators keep it
         			boolean wasOp = player.isOp();
-        			// The finally block restores the earlier op flag even if the command throws.
         			player.setOp(true);
         			try {
         				player.performCommand(realCommand);
